@@ -1,6 +1,7 @@
 package com.telmevel.m8;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,6 +40,7 @@ public class MainActivityTest {
     public void startShowsTheGamePage() {
         assertEquals("com.telmevel.m8", webView.getContext().getPackageName());
         assertEquals(GameData.gameUrl, shadowOf(webView).getLastLoadedUrl());
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
     }
 
     @Test
