@@ -54,18 +54,15 @@ public class GameDataTest {
     }
 
     @Test
-    public void nonNumericFieldStopsTheUpdateThere() {
+    public void nonIntegerFieldTakesItsDefaultAndTheRestIsSet() {
         GameData.setRoleInfo(FULL_ROLE);
-        GameData.setRoleInfo("{\"type\":1,\"server_id\":\"s1\",\"gender\":\"x\",\"power\":\"1\"}");
-        assertEquals(1, GameData.submitType);
-        assertEquals("s1", GameData.roleInfo.getServerID());
-        assertEquals("", GameData.roleInfo.getServerName());
-        assertEquals("女", GameData.roleInfo.getGameRoleGender());
-        assertEquals("9000", GameData.roleInfo.getGameRolePower());
+        GameData.setRoleInfo("{\"type\":\"x\",\"server_id\":\"s1\",\"gender\":\"x\",\"power\":\"1\"}");
+        assertEquals(0, GameData.submitType);
+        assertEquals("s1||||1|1|1||1|0|男|1|0||1||无", role(GameData.roleInfo));
 
         GameData.setPayInfo(FULL_ORDER);
         GameData.setPayInfo("{\"order_id\":\"o1\",\"count\":\"many\",\"money\":5}");
-        assertEquals("o1||3|30.0|g8|60 gems|30.0|o42", order(GameData.orderInfo));
+        assertEquals("o1||1|5.0|1||5.0|o1", order(GameData.orderInfo));
     }
 
     @Test
