@@ -36,7 +36,7 @@ public class GameData {
         try {
             JSONObject params = new JSONObject(jsonData);
             // A missing or non-integer type gives submitType 0.
-            submitType = params.has("type") ? params.optInt("type", 0) : 0;
+            submitType = params.optInt("type", 0);
             roleInfo.setServerID(params.has("server_id") ? params.getString("server_id") : "1");
             roleInfo.setServerName(params.has("server_name") ? params.getString("server_name") : "");
             roleInfo.setGameRoleName(params.has("role_name") ? params.getString("role_name") : "");
@@ -48,7 +48,7 @@ public class GameData {
             roleInfo.setRoleCreateTime(params.has("create_time") ? params.getString("create_time") : "1");
             roleInfo.setPartyId(params.has("union_id") ? params.getString("union_id") : "0"); //工会id
             // Gender 1 maps to "男", any other integer to "女", and a missing or non-integer value to "男".
-            roleInfo.setGameRoleGender(params.has("gender") ? params.optInt("gender", 1) == 1 ? "男" : "女" : "男"); //性别
+            roleInfo.setGameRoleGender(params.optInt("gender", 1) == 1 ? "男" : "女"); //性别
             roleInfo.setGameRolePower(params.has("power") ? params.getString("power") : "0"); //角色战力
             roleInfo.setPartyRoleId(params.has("union_pos_id") ? params.getString("union_pos_id") : "0"); //帮派角色ID
             roleInfo.setPartyRoleName(params.has("union_pos_name") ? params.getString("union_pos_name") : ""); //帮派角色名
@@ -69,13 +69,13 @@ public class GameData {
             JSONObject params = new JSONObject(jsonData);
             orderInfo.setCpOrderID(params.has("order_id") ? params.getString("order_id") : "");
             orderInfo.setGoodsName(params.has("goods_name") ? params.getString("goods_name") : "");
-            orderInfo.setCount(params.has("count") ? params.optInt("count", 1) : 1);
+            orderInfo.setCount(params.optInt("count", 1));
             // money is read as an int, so a fractional value is truncated, e.g. 6.5 becomes 6.0;
             // amount and price always get the same value.
-            orderInfo.setAmount((double) (params.has("money") ? params.optInt("money", 1) : 1));
+            orderInfo.setAmount((double) params.optInt("money", 1));
             orderInfo.setGoodsID(params.has("goods_id") ? params.getString("goods_id") : "1");
             orderInfo.setGoodsDesc(params.has("goods_desc") ? params.getString("goods_desc") : "");
-            orderInfo.setPrice((double) (params.has("money") ? params.optInt("money", 1) : 1));
+            orderInfo.setPrice((double) params.optInt("money", 1));
             // Extras carry the same order_id as the CP order ID, or "" when it is absent.
             orderInfo.setExtrasParams(params.has("order_id") ? params.getString("order_id") : "");
         } catch (JSONException e) {
