@@ -72,10 +72,10 @@ public class GameData {
             orderInfo.setCount(params.optInt("count", 1));
             // money is read as an int, so a fractional value is truncated, e.g. 6.5 becomes 6.0;
             // amount and price always get the same value.
-            orderInfo.setAmount((double) params.optInt("money", 1));
+            orderInfo.setAmount(params.optInt("money", 1));
             orderInfo.setGoodsID(params.has("goods_id") ? params.getString("goods_id") : "1");
             orderInfo.setGoodsDesc(params.has("goods_desc") ? params.getString("goods_desc") : "");
-            orderInfo.setPrice((double) params.optInt("money", 1));
+            orderInfo.setPrice(params.optInt("money", 1));
             // Extras carry the same order_id as the CP order ID, or "" when it is absent.
             orderInfo.setExtrasParams(params.has("order_id") ? params.getString("order_id") : "");
         } catch (JSONException e) {
