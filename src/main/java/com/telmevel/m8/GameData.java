@@ -19,7 +19,7 @@ public class GameData {
     public static String gameId = ""; // 游戏id
     public static String token = ""; // 游戏token
     public static String productKey = "YOUR_PRODUCT_KEY"; // Game InitParams Key
-    public static String productCode = "YOUR_PRODUCT_CODE"; // Game InitParams Cod
+    public static String productCode = "YOUR_PRODUCT_CODE"; // Game InitParams Code
     public static int submitType = 0; // 角色上报类型
     /**
      * One shared instance, overwritten field by field on each call rather than replaced.
